@@ -1,0 +1,32 @@
+package star.marathirecipes;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class SquareImageView extends ImageView {
+
+    public SquareImageView(Context context) {
+
+        super(context);
+    }
+
+    public SquareImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SquareImageView(Context context, AttributeSet attrs, int defStyle) {
+
+        super(context, attrs, defStyle);
+    }
+	@Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int scaledHeight=(int) (getMeasuredWidth() / 1.2);
+		setMeasuredDimension(getMeasuredWidth(), scaledHeight);
+
+
+    }
+}

@@ -158,6 +158,8 @@ public class RecipeDetailsActivity extends AppCompatActivity {
 
 
             mImageLoaderFromDrawable.loadBitmap(getResources().getIdentifier(objRecipeDetailBean.getRecipeDesImageUrl().toString(), "drawable", getPackageName()), imgrecipe);
+            // the star now reflects the loaded recipe
+            invalidateOptionsMenu();
 
         }
     }

@@ -48,7 +48,7 @@ public class RecipeDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recipe_details);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         MobileAds.initialize(this, getString(R.string.app_id));
         // bottom banner=======================
 
@@ -79,12 +79,12 @@ public class RecipeDetailsActivity extends AppCompatActivity {
                 100);
         db = new DatabaseHandler(getApplicationContext());
 
-        imgshare = (ImageView)findViewById(R.id.img_share);
-        imgrecipe = (ImageView)findViewById(R.id.img_recipe);
+        imgshare = findViewById(R.id.img_share);
+        imgrecipe = findViewById(R.id.img_recipe);
         imageLoader = new ImageLoader(getApplicationContext());
-        TextView timer = (TextView) findViewById(R.id.time);
-        TextView txtingredients = (TextView) findViewById(R.id.ingredients);
-        TextView txtdirections = (TextView) findViewById(R.id.directions);
+        TextView timer = findViewById(R.id.time);
+        TextView txtingredients = findViewById(R.id.ingredients);
+        TextView txtdirections = findViewById(R.id.directions);
 
         Typeface typeFaceheading = Typeface.createFromAsset(getAssets(),
                 "fonts/shruti.ttf");
@@ -92,9 +92,9 @@ public class RecipeDetailsActivity extends AppCompatActivity {
         txtingredients.setTypeface(typeFaceheading);
         txtdirections.setTypeface(typeFaceheading);
 
-        txtcooktime = (TextView) findViewById(R.id.timer);
-        txtingredient = (TextView) findViewById(R.id.ingredientList);
-        txtdirection = (TextView) findViewById(R.id.directionList);
+        txtcooktime = findViewById(R.id.timer);
+        txtingredient = findViewById(R.id.ingredientList);
+        txtdirection = findViewById(R.id.directionList);
 
         Typeface typeFace = Typeface.createFromAsset(getAssets(),
                 "fonts/shruti.ttf");
@@ -102,7 +102,7 @@ public class RecipeDetailsActivity extends AppCompatActivity {
         txtingredients.setTypeface(typeFace);
         txtdirections.setTypeface(typeFace);
 
-        txtrecipetitle = (TextView) findViewById(R.id.recipe_title);
+        txtrecipetitle = findViewById(R.id.recipe_title);
         Typeface typeFaceh = Typeface.createFromAsset(getAssets(),
                 "fonts/shruti.ttf");
         txtrecipetitle.setTypeface(typeFaceh);
@@ -271,7 +271,7 @@ public class RecipeDetailsActivity extends AppCompatActivity {
 
     private void showbanner()
     {
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();

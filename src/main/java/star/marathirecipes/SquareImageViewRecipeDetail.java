@@ -24,7 +24,7 @@ public class SquareImageViewRecipeDetail extends ImageView
     {
         
     	super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int scaledHeight=(int) (getMeasuredWidth() / 2);
+        int scaledHeight=getMeasuredWidth() / 2;
 		setMeasuredDimension(getMeasuredWidth(), scaledHeight);
        
        

@@ -234,8 +234,8 @@ public class RecipeDetailsActivity extends AppCompatActivity {
         // Show the favorite icon matching this recipe's favorite state
         if (db == null)
             return;
-        List<Pojo> antaraslist = db.getFavRow(Recipelist_Id);
-        int l= antaraslist.size();
+        List<Pojo> favoriteRows = db.getFavRow(Recipelist_Id);
+        int l= favoriteRows.size();
         if (l == 0)
             menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.fav));
         else
@@ -246,14 +246,14 @@ public class RecipeDetailsActivity extends AppCompatActivity {
 
         switch (item.getItemId()) {
             case R.id.Fav:{
-                List<Pojo> antaraslist = db.getFavRow(Recipelist_Id);
-                int l= antaraslist.size();
+                List<Pojo> favoriteRows = db.getFavRow(Recipelist_Id);
+                int l= favoriteRows.size();
                 if (l == 0) {
                     Toast.makeText(this.getApplicationContext(),"Add to Favorite",Toast.LENGTH_SHORT).show();
                     db.AddtoFavorite(new Pojo(Recipedis_Name, Recipe_Image,Recipelist_Id, Recipe_Name ));
                     item.setIcon(getResources().getDrawable(R.drawable.fav_hover));
                 } else {
-                    String gg=antaraslist.get(0).getRecipelistId().toString();
+                    String gg=favoriteRows.get(0).getRecipelistId().toString();
                     if(gg.equals(Recipelist_Id)){
                         db.RemoveFav(new Pojo(Recipelist_Id));
                         Toast.makeText(this.getApplicationContext(),"Removed from Favorite",Toast.LENGTH_SHORT).show();

@@ -2,7 +2,6 @@ package star.marathirecipes;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.Display;
@@ -65,16 +64,11 @@ public class JsonUtils {
     }
     
     public int getScreenWidth() {
-		int columnWidth;
 		WindowManager wm = (WindowManager) _context.getSystemService(Context.WINDOW_SERVICE);
 		
 		Display display = wm.getDefaultDisplay();
 		
-		Point point = new Point();
-		point.x = display.getWidth();
-		point.y = display.getHeight();
-		columnWidth = point.x;
-		return columnWidth;
+		return display.getWidth();
 	}
 	
 

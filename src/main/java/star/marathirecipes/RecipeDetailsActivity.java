@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
-import android.text.SpannableString;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -70,8 +69,6 @@ public class RecipeDetailsActivity extends AppCompatActivity {
 
             }
         });
-
-        SpannableString s = new SpannableString(getString(R.string.title));
 
         setSupportActionBar(toolbar);
 
@@ -154,7 +151,7 @@ public class RecipeDetailsActivity extends AppCompatActivity {
                     .getRecipeDesImageUrl().toString();
             Recipelist_Id=objRecipeDetailBean
                     .getRecipeDestId().toString();
-            Recipe_Name="recipe_name".toString();
+            Recipe_Name="recipe_name";
 
 
             mImageLoaderFromDrawable.loadBitmap(getResources().getIdentifier(objRecipeDetailBean.getRecipeDesImageUrl().toString(), "drawable", getPackageName()), imgrecipe);
@@ -235,8 +232,7 @@ public class RecipeDetailsActivity extends AppCompatActivity {
         if (db == null)
             return;
         List<Pojo> favoriteRows = db.getFavRow(Recipelist_Id);
-        int l= favoriteRows.size();
-        if (l == 0)
+        if (favoriteRows.size() == 0)
             menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.fav));
         else
             menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.fav_hover));
@@ -247,14 +243,12 @@ public class RecipeDetailsActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.Fav:{
                 List<Pojo> favoriteRows = db.getFavRow(Recipelist_Id);
-                int l= favoriteRows.size();
-                if (l == 0) {
+                if (favoriteRows.size() == 0) {
                     Toast.makeText(this.getApplicationContext(),"Add to Favorite",Toast.LENGTH_SHORT).show();
                     db.AddtoFavorite(new Pojo(Recipedis_Name, Recipe_Image,Recipelist_Id, Recipe_Name ));
                     item.setIcon(getResources().getDrawable(R.drawable.fav_hover));
                 } else {
-                    String gg=favoriteRows.get(0).getRecipelistId().toString();
-                    if(gg.equals(Recipelist_Id)){
+                    if(favoriteRows.get(0).getRecipelistId().equals(Recipelist_Id)){
                         db.RemoveFav(new Pojo(Recipelist_Id));
                         Toast.makeText(this.getApplicationContext(),"Removed from Favorite",Toast.LENGTH_SHORT).show();
                         item.setIcon(getResources().getDrawable(R.drawable.fav));

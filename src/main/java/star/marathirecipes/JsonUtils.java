@@ -25,7 +25,7 @@ public class JsonUtils {
         try {
             URL mUrl = new URL(url);
             httpConn = (HttpURLConnection) mUrl.openConnection();
-            if (httpConn.getResponseCode() == 200) {
+            if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = httpConn.getInputStream();
                 ByteArrayOutputStream mOutputStream = new ByteArrayOutputStream();
                 int i = 0;
